@@ -1,0 +1,113 @@
+package com.bravora.modulemain.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.generalcomp.premium.R;
+import com.bravora.commonutils.dialog.CommonDialog;
+import com.bravora.commonutils.weight.TextPickerView;
+import com.bravora.modulesrc.SrcStringManager;
+
+/**
+ * Date picker whose year range stays unset until setYearValue provides it.
+ */
+public class ShareSettingTimePickerDialog extends CommonDialog {
+    @BindView(2131495551)
+    TextPickerView yearTpv;
+    @BindView(2131494513)
+    TextPickerView monthTpv;
+    @BindView(R.layout.main_item_package_content)
+    TextPickerView dayTpv;
+    @BindView(com.bravora.modulemain.R.layout.person_activity_quest_help_v2)
+    TextView mTitleTv;
+    @BindView(com.bravora.modulemain.R.layout.new_tip_dialog_layout)
+    Button mCancelBtn;
+    @BindView(com.bravora.modulemain.R.layout.notification_template_icon_group)
+    Button mConfirmBtn;
+
+    public ShareSettingTimePickerDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.bravora.modulemain.R.layout.main_dialog_time_picker_share_setting);
+        ButterKnife.bind(this);
+        initView();
+    }
+
+    /**
+     * The setters below dereference views bound in onCreate without null checks, so use them only
+     * after the dialog is created.
+     */
+    private void initView(){
+        mCancelBtn.setText(mContext.getResources().getString(SrcStringManager.SRC_cancel));
+        mCancelBtn.setTextColor(mContext.getResources().getColor(com.dalvafen.device.R.color.common_utils_black_20_transparent));
+        mConfirmBtn.setText(mContext.getResources().getString(SrcStringManager.SRC_confirm));
+        mConfirmBtn.setTextColor(mContext.getResources().getColor(com.dalvafen.device.R.color.src_c1));
+
+        // The day range is always 1 to 31 and does not change with the selected month.
+        monthTpv.setValueItems(1, 12);
+        dayTpv.setValueItems(1, 31);
+    }
+
+    public void setTitleView(String str){
+        mTitleTv.setText(str);
+    }
+
+    public void setYear(int value){
+        yearTpv.setValue(value);
+    }
+
+    public void setMonth(int value){
+        monthTpv.setValue(value);
+    }
+
+    public void setDay(int value){
+        dayTpv.setValue(value);
+    }
+
+    /**
+     * Give the year range before setYear so the value falls inside the items.
+     */
+    public void setYearValue(int startValue, int endValue) {
+        yearTpv.setValueItems(startValue, endValue);
+    }
+
+    /**
+     * Cancel only dismisses the dialog and does not notify the date listener.
+     */
+    @OnClick(2131493380)
+    public void onViewClicked() {
+        dismiss();
+    }
+
+    /**
+     * Confirm does not dismiss the dialog.
+     */
+    @OnClick(2131493390)
+    void onClickConfirm(View v) {
+        if(mListener != null){
+            // Nothing is reported to the listener.
+        }
+    }
+
+    private OnDateSelectListener mListener;
+
+    public void setDateSelectListener(OnDateSelectListener l) {
+        mListener = l;
+    }
+
+    public interface OnDateSelectListener {
+        void onDateSelected();
+    }
+}
