@@ -37,17 +37,17 @@ public class MainActivity extends CommonActivity {
 
     @OnClick({R.id.test})
     void onClickTest(View view) {
-        Router.build("com.bradelor.moduleperson.personInfomationActivity").go(this);
+        Router.build("com.bradelor.moduleperson.activity.information.personInformationActivity").go(this);
     }
 
     @OnClick({R.id.album})
     void onClickAlbum(View view) {
-        Router.build("com.bradelor.moduleperson.activity.nativeResourcesActivity").go(this);
+        Router.build("com.bradelor.moduleperson.activity.resource.nativeResourcesActivity").go(this);
     }
 
     @OnClick({R.id.person})
     void onClickPerson(View view) {
-        Router.build("com.bradelor.moduleperson.activity.personInformationActivity").go(this);
+        Router.build("com.bradelor.moduleperson.activity.information.personInformationActivity").go(this);
     }
     @OnClick({R.id.login_act})
     void onClickLogin(View view) {
@@ -55,7 +55,7 @@ public class MainActivity extends CommonActivity {
     }
     @OnClick({R.id.alert})
     void onClickAlert(View view) {
-        Router.build("com.bradelor.moduleperson.activity.MessageAlertActivity").go(this);
+        Router.build("com.bradelor.moduleperson.activity.alarm.MessageAlertActivity").go(this);
 
     }
 

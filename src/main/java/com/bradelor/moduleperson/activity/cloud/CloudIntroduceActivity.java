@@ -1,0 +1,6 @@
+package com.bradelor.moduleperson.activity.cloud;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+public class CloudIntroduceActivity extends BaseActivity {
+}

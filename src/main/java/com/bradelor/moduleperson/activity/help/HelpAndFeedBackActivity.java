@@ -1,0 +1,6 @@
+package com.bradelor.moduleperson.activity.help;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+public class HelpAndFeedBackActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.bradelor.moduleperson.activity.information;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+public class BindMailActivity extends BaseActivity {
+}

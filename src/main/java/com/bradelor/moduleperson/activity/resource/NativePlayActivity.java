@@ -1,0 +1,6 @@
+package com.bradelor.moduleperson.activity.resource;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+public class NativePlayActivity extends BaseActivity {
+}

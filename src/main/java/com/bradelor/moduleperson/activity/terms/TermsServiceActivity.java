@@ -1,0 +1,6 @@
+package com.bradelor.moduleperson.activity.terms;
+
+import com.bradelor.moduleperson.base.BaseActivity;
+
+public class TermsServiceActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.bravora.modulemain.activity.backup;
+
+import com.bravora.commonutils.base.CommonActivity;
+
+public class VideoBackupExploreByDeviceActivity extends CommonActivity {
+}

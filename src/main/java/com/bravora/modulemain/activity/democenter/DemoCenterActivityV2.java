@@ -1,0 +1,6 @@
+package com.bravora.modulemain.activity.democenter;
+
+import com.bravora.commonutils.base.CommonActivity;
+
+public class DemoCenterActivityV2 extends CommonActivity {
+}

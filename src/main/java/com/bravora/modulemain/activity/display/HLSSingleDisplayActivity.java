@@ -1,0 +1,6 @@
+package com.bravora.modulemain.activity.display;
+
+import com.bravora.commonutils.base.CommonActivity;
+
+public class HLSSingleDisplayActivity extends CommonActivity {
+}

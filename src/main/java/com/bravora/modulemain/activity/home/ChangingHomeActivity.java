@@ -1,0 +1,6 @@
+package com.bravora.modulemain.activity.home;
+
+import com.bravora.commonutils.base.CommonActivity;
+
+public class ChangingHomeActivity extends CommonActivity {
+}

@@ -1,0 +1,6 @@
+package com.bravora.modulemain.activity.lte;
+
+import com.bravora.commonutils.base.CommonActivity;
+
+public class LteRechargeActivity extends CommonActivity {
+}

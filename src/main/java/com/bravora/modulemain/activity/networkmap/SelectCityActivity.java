@@ -1,0 +1,6 @@
+package com.bravora.modulemain.activity.networkmap;
+
+import com.bravora.commonutils.base.CommonActivity;
+
+public class SelectCityActivity extends CommonActivity {
+}

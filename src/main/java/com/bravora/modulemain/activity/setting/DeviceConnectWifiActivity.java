@@ -1,0 +1,6 @@
+package com.bravora.modulemain.activity.setting;
+
+import com.bravora.commonutils.base.CommonActivity;
+
+public class DeviceConnectWifiActivity extends CommonActivity {
+}

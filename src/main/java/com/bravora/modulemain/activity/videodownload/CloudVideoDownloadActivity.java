@@ -1,0 +1,6 @@
+package com.bravora.modulemain.activity.videodownload;
+
+import com.bravora.commonutils.base.CommonActivity;
+
+public class CloudVideoDownloadActivity extends CommonActivity {
+}

@@ -1,0 +1,6 @@
+package com.dalvafen.device.activity;
+
+import com.dalvafen.device.activity.base.BaseActivity;
+
+public class ConnectDeviceHostActivity extends BaseActivity {
+}

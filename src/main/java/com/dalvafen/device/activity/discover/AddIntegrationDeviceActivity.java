@@ -1,0 +1,6 @@
+package com.dalvafen.device.activity.discover;
+
+import com.dalvafen.device.activity.base.BaseActivity;
+
+public class AddIntegrationDeviceActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.dalvafen.device.activity.scan;
+
+import com.dalvafen.device.activity.base.BaseActivity;
+
+public class CodeScanV2Activity extends BaseActivity {
+}

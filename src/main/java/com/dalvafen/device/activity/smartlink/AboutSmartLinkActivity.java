@@ -1,0 +1,6 @@
+package com.dalvafen.device.activity.smartlink;
+
+import com.dalvafen.device.activity.base.BaseActivity;
+
+public class AboutSmartLinkActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.dalvafen.device.activity.wired;
+
+import com.dalvafen.device.activity.base.BaseActivity;
+
+public class SelectTypeAddDevice extends BaseActivity {
+}

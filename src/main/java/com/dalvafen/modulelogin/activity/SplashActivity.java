@@ -1,0 +1,6 @@
+package com.dalvafen.modulelogin.activity;
+
+import com.dalvafen.modulelogin.base.activity.BaseActivity;
+
+public class SplashActivity extends BaseActivity {
+}
