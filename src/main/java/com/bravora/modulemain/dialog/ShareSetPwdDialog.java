@@ -23,13 +23,13 @@ public class ShareSetPwdDialog extends CommonDialog {
     @BindView(2131495293)
     TextView mTitle;
 
-    @BindView(R.layout.main_item_device_add_layout)
+    @BindView(R.id.share_content_tv)
     TextView mContent;
 
-    @BindView(R.layout.forstyle_dialog_adapter_sb_item)
+    @BindView(2131493068)
     TextView cancel_btn;
 
-    @BindView(com.bravora.modulemain.R.layout.main_include_item_nvr_update_failed)
+    @BindView(com.bravora.modulemain.R.id.conmit_btn)
     TextView conmit_btn;
 
     @BindView(2131494350)

@@ -24,13 +24,13 @@ public class ShareSettingTimePickerDialog extends CommonDialog {
     TextPickerView yearTpv;
     @BindView(2131494513)
     TextPickerView monthTpv;
-    @BindView(R.layout.main_item_package_content)
+    @BindView(R.id.day_tpv)
     TextPickerView dayTpv;
-    @BindView(com.bravora.modulemain.R.layout.person_activity_quest_help_v2)
+    @BindView(com.bravora.modulemain.R.id.picker_title_tv)
     TextView mTitleTv;
-    @BindView(com.bravora.modulemain.R.layout.new_tip_dialog_layout)
+    @BindView(2131493380)
     Button mCancelBtn;
-    @BindView(com.bravora.modulemain.R.layout.notification_template_icon_group)
+    @BindView(2131493390)
     Button mConfirmBtn;
 
     public ShareSettingTimePickerDialog(@NonNull Context context) {
@@ -97,7 +97,7 @@ public class ShareSettingTimePickerDialog extends CommonDialog {
     @OnClick(2131493390)
     void onClickConfirm(View v) {
         if(mListener != null){
-            // Nothing is reported to the listener.
+            mListener.onDateSelected(Integer.parseInt(yearTpv.getSelectText()), Integer.parseInt(monthTpv.getSelectText()), Integer.parseInt(dayTpv.getSelectText()));
         }
     }
 
@@ -108,6 +108,6 @@ public class ShareSettingTimePickerDialog extends CommonDialog {
     }
 
     public interface OnDateSelectListener {
-        void onDateSelected();
+        void onDateSelected(int year, int month, int day);
     }
 }

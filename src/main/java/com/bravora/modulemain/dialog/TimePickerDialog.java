@@ -23,13 +23,13 @@ public class TimePickerDialog extends CommonDialog {
     TextPickerView mHourTpv;
     @BindView(2131494476)
     TextPickerView mMinTpv;
-    @BindView(R.layout.person_activity_quest_help_v2)
+    @BindView(R.id.picker_title_tv)
     TextView mTitleTv;
-    @BindView(R.layout.new_tip_dialog_layout)
+    @BindView(2131493380)
     Button mCancelBtn;
-    @BindView(R.layout.notification_template_icon_group)
+    @BindView(2131493390)
     Button mConfirmBtn;
-    @BindView(R.layout.person_activity_native_gallery)
+    @BindView(R.id.picker_selected_item_v)
     View mSelectedItemV;
 
     private OnTimeSelectedListener mOnTimeSelectedListener;

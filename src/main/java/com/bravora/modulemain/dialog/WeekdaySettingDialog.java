@@ -29,9 +29,9 @@ public class WeekdaySettingDialog extends CommonDialog implements View.OnClickLi
     TextView titleTv;
     @BindView(2131494965)
     RecyclerView recyclerView;
-    @BindView(R.layout.person_activity_help_add_device)
+    @BindView(R.id.dialog_left_tv)
     TextView leftTv;
-    @BindView(R.layout.person_activity_message_screen_info)
+    @BindView(R.id.dialog_right_tv)
     TextView rightTv;
 
     private WeekdayRecyclerAdapter mAdapter;

@@ -20,15 +20,15 @@ import com.bravora.commonutils.dialog.CommonDialog;
  */
 public class AlertDialog extends CommonDialog {
 
-    @BindView(com.bravora.modulemain.R.layout.include_pickerview_topbar)
+    @BindView(R.id.dialog_title_tv)
     TextView titleTv;
 
-    @BindView(com.generalcomp.premium.R.layout.fourg_tip_to_recharge)
+    @BindView(R.id.dialog_content_tv)
     TextView contentTv;
 
-    @BindView(R.layout.exo_playback_control_view)
+    @BindView(R.id.dialog_cancel_btn)
     Button cancelBtn;
-    @BindView(com.generalcomp.premium.R.layout.forstyle_dialog)
+    @BindView(R.id.dialog_confirm_btn)
     Button confirmBtn;
 
     public AlertDialog(@NonNull Context context) {

@@ -30,17 +30,17 @@ public class DevicePwdDialog extends CommonDialog {
 
     private static final String TAG = "DevicePwdDialog";
 
-    @BindView(R.layout.device_item_ip_channel)
+    @BindView(R.id.commit_btn)
     public Button mCommitBtn;
-    @BindView(R.layout.device_item_hint_list)
+    @BindView(R.id.cancel_btn)
     public Button mCancelBtn;
-    @BindView(R.layout.device_popup_wifi_list)
+    @BindView(R.id.title_tv)
     public TextView mTitleTv;
-    @BindView(com.generalcomp.premium.R.layout.device_popup_menu_layout)
+    @BindView(R.id.sub_title_tv)
     TextView mSubTitleTv;
-    @BindView(com.generalcomp.premium.R.layout.device_item_ssid_list)
+    @BindView(R.id.user_et)
     EditText mUserEt;
-    @BindView(R.layout.device_item_of_add_style_1)
+    @BindView(R.id.pwd_et)
     public EditText mPwdEt;
 
     private static final int MAX_PASSWORD_LENGTH = 20;

@@ -20,15 +20,15 @@ import com.bravora.commonutils.dialog.CommonDialog;
 
 public class InputAlertDialog extends CommonDialog {
 
-    @BindView(com.bravora.modulemain.R.layout.include_pickerview_topbar)
+    @BindView(R.id.dialog_title_tv)
     TextView titleTv;
 
-    @BindView(com.generalcomp.premium.R.layout.forstyle_dialog_adapter_sb_item)
+    @BindView(R.id.dialog_edit)
     EditText contentEdt;
 
-    @BindView(R.layout.exo_playback_control_view)
+    @BindView(R.id.dialog_cancel_btn)
     Button cancelBtn;
-    @BindView(com.generalcomp.premium.R.layout.forstyle_dialog)
+    @BindView(R.id.dialog_confirm_btn)
     Button confirmBtn;
 
     private OnDialogClickedListener mOnClickListener;

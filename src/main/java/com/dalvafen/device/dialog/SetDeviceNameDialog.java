@@ -36,21 +36,21 @@ public class SetDeviceNameDialog extends CommonDialog implements View.OnClickLis
             SrcStringManager.SRC_addDevice_nameExample_study,
             SrcStringManager.SRC_addDevice_nameExample_office };
     
-    @BindView(R.layout.device_item_of_add_style_5)
+    @BindView(R.id.name_list_fl)
     FlowLayout mListFl;
 
-    @BindView(R.layout.device_item_of_add_style_3)
+    @BindView(R.id.name_demo_tv)
     TextView mDemoTv;
 
-    @BindView(R.layout.device_popup_wifi_list)
+    @BindView(R.id.title_tv)
     TextView mTitleTv;
-    @BindView(com.generalcomp.premium.R.layout.device_popup_menu_layout)
+    @BindView(R.id.sub_title_tv)
     TextView mSubTitleTv;
-    @BindView(R.layout.device_item_wifi_list)
+    @BindView(R.id.recommend_tv)
     TextView mRecommendTv;
-    @BindView(R.layout.device_item_smart_link_device_layout)
+    @BindView(R.id.name_et)
     EditText mNameEt;
-    @BindView(R.layout.device_item_ip_channel)
+    @BindView(R.id.commit_btn)
     Button mCommitBtn;
 
     private float mDim = -1;

@@ -31,11 +31,11 @@ public class AboutActivity extends BaseActivity {
      */
     private static String WEB_URL = "http://www.vendor.example/privacypolicy/ismart/Imperssum_de.html";
     public static final String PAGE_TITLE = "page_title";
-    @BindView(R.layout.main_activity_cloud_service_help_layout)
+    @BindView(R.id.common_title_back_iv)
     ImageView mBackIv;
-    @BindView(com.generalcomp.premium.R.layout.main_activity_cloud_service_layout)
+    @BindView(com.generalcomp.premium.R.id.common_title_fl)
     FrameLayout mTitleFl;
-    @BindView(com.generalcomp.premium.R.layout.main_activity_service_provider_detail_layout)
+    @BindView(com.generalcomp.premium.R.id.common_title_tv)
     TextView mTitleTv;
 
     @InjectParam(key = PAGE_TITLE)

@@ -44,17 +44,17 @@ public class AddDeviceGuideActivity extends BaseActivity {
     @SuppressWarnings("unused")
     private final static String TAG = "AddDeviceGuide";
 
-    @BindView(R.layout.device_activity_connect_wifi)
+    @BindView(R2.id.common_title_tv)
     TextView mCommonTitleTv;
-    @BindView(com.generalcomp.premium.R.layout.main_item_setting_edit_layout)
+    @BindView(R2.id.prompt_tv)
     TextView mPromptTv;
-    @BindView(com.generalcomp.premium.R.layout.main_activity_setting_timezone)
+    @BindView(R2.id.guide_iv)
     ImageView mGuideIv;
-    @BindView(com.generalcomp.premium.R.layout.main_item_device_card_layout_forstyle)
+    @BindView(R2.id.no_btn)
     TextView mNoBtn;
     @BindView(R2.id.yes_btn)
     TextView mYesBtn;
-    @BindView(com.generalcomp.premium.R.layout.main_item_privacy_mask)
+    @BindView(R2.id.prompt2_tv)
     TextView mPrompt2Tv;
 
     private DeviceTypeInfo mTypeInfo;

@@ -3,6 +3,7 @@ package com.dalvafen.device.activity.common;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -23,7 +24,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.dalvafen.device.R2;
+import com.dalvafen.device.activity.ConnectDeviceHostActivity;
 import com.dalvafen.device.activity.base.BaseActivity;
+import com.dalvafen.device.activity.discover.AddCommonDeviceActivity;
+import com.dalvafen.device.activity.wired.SelectTypeAddDevice;
+import com.dalvafen.device.dev.DeviceType;
 import com.dalvafen.device.pojo.DeviceTypeInfo;
 import com.bravora.commonutils.utils.DisplayUtil;
 import com.bravora.modulemain.R;
@@ -38,16 +43,16 @@ import java.util.List;
 public class AddDeviceGuideTipVoiceV2Activity extends BaseActivity {
 
     /** 标题 **/
-    @BindView(R.layout.device_activity_connect_wifi)
+    @BindView(R2.id.common_title_tv)
     TextView mCommonTitleTv;
     /** 指引图片 **/
-    @BindView(com.generalcomp.premium.R.layout.main_activity_setting_timezone)
+    @BindView(R2.id.guide_iv)
     ImageView mGuideIv;
     /** 提示文案 **/
-    @BindView(com.generalcomp.premium.R.layout.main_item_setting_edit_layout)
+    @BindView(R2.id.prompt_tv)
     TextView mPromptTv;
     /** 提示文案 **/
-    @BindView(com.generalcomp.premium.R.layout.main_item_privacy_mask)
+    @BindView(R2.id.prompt2_tv)
     TextView mPrompt2Tv;
 
     /** 已听到提示音 **/
@@ -187,6 +192,12 @@ public class AddDeviceGuideTipVoiceV2Activity extends BaseActivity {
      */
     @OnClick(R2.id.yes_btn)
     public void onYesClicked(View view) {
+        // Goes on as AddDeviceGuideActivity's "yes" does for the same type.
+        Class<?> target = mTypeInfo.getType() == DeviceType.MULTIPLE_HUAYI ? SelectTypeAddDevice.class
+                : mODMManager.getJaAddDeviceKinds().isShowConnectDeviceHostPage() ? ConnectDeviceHostActivity.class
+                : mTypeInfo.getTargetClass() != null ? mTypeInfo.getTargetClass() : AddCommonDeviceActivity.class;
+        startActivity(new Intent(this, target).putExtra("INTENT_DEVICE_TYPE", mTypeInfo));
+        finish();
     }
 
     /**

@@ -35,19 +35,19 @@ import java.util.Locale;
  */
 public class AddDeviceGuideV22Activity extends BaseActivity {
 
-    @BindView(R.layout.device_activity_connect_wifi)
+    @BindView(R2.id.common_title_tv)
     TextView mCommonTitleTv;
-    @BindView(com.generalcomp.premium.R.layout.main_item_setting_edit_t1_layout)
+    @BindView(R2.id.prompt_tv1)
     TextView mPromptTv1;
-    @BindView(com.generalcomp.premium.R.layout.main_item_setting_group_title_layout)
+    @BindView(R2.id.prompt_tv2)
     TextView mPromptTv2;
-    @BindView(com.generalcomp.premium.R.layout.main_item_setting_la_rec_duration)
+    @BindView(R2.id.prompt_tv3)
     TextView mPromptTv3;
-    @BindView(com.generalcomp.premium.R.layout.main_activity_setting_timezone)
+    @BindView(R2.id.guide_iv)
     ImageView mGuideIv;
     @BindView(R2.id.yes_btn)
     TextView mYesBtn;
-    @BindView(com.generalcomp.premium.R.layout.main_item_privacy_mask)
+    @BindView(R2.id.prompt2_tv)
     TextView mPrompt2Tv;
 
     private DeviceTypeInfo mTypeInfo;
