@@ -28,6 +28,7 @@ import com.dalvafen.device.activity.discover.AddCommonDeviceActivity;
 import com.dalvafen.device.activity.wired.SelectTypeAddDevice;
 import com.dalvafen.device.dev.DeviceType;
 import com.dalvafen.device.pojo.DeviceTypeInfo;
+import com.bravora.commonutils.odm.JAODMManager;
 import com.bravora.commonutils.utils.DisplayUtil;
 import com.bravora.modulemain.R;
 import com.bravora.modulesrc.SrcStringManager;
@@ -210,7 +211,18 @@ public class AddDeviceGuideActivity extends BaseActivity {
      */
     @OnClick(R2.id.yes_btn)
     public void onYesClicked(View view) {
-        // 根据设备类型及配置选择下一步页面
+        Intent intent = new Intent(this, nextStep(mTypeInfo, mODMManager));
+        intent.putExtra("INTENT_DEVICE_TYPE", mTypeInfo);
+        startActivity(intent);
+        // Only "yes" finishes this page. "No" keeps it on the back stack, so the user returns here
+        // after resetting.
+        finish();
+    }
+
+    /**
+     * 根据设备类型及配置选择下一步页面; the tone guide's "yes" goes on the same way.
+     */
+    static Class<?> nextStep(DeviceTypeInfo mTypeInfo, JAODMManager mODMManager) {
         Class<?> target;
         // Checked in order: the multi type wins over the host-page flag, which wins over a
         // per-type target class. AddCommonDeviceActivity is the default.
@@ -223,13 +235,7 @@ public class AddDeviceGuideActivity extends BaseActivity {
         } else {
             target = AddCommonDeviceActivity.class;
         }
-
-        Intent intent = new Intent(this, target);
-        intent.putExtra("INTENT_DEVICE_TYPE", mTypeInfo);
-        startActivity(intent);
-        // Only "yes" finishes this page. "No" keeps it on the back stack, so the user returns here
-        // after resetting.
-        finish();
+        return target;
     }
 
     /**

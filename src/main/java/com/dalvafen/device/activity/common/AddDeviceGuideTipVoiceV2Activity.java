@@ -24,11 +24,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.dalvafen.device.R2;
-import com.dalvafen.device.activity.ConnectDeviceHostActivity;
 import com.dalvafen.device.activity.base.BaseActivity;
-import com.dalvafen.device.activity.discover.AddCommonDeviceActivity;
-import com.dalvafen.device.activity.wired.SelectTypeAddDevice;
-import com.dalvafen.device.dev.DeviceType;
 import com.dalvafen.device.pojo.DeviceTypeInfo;
 import com.bravora.commonutils.utils.DisplayUtil;
 import com.bravora.modulemain.R;
@@ -193,10 +189,8 @@ public class AddDeviceGuideTipVoiceV2Activity extends BaseActivity {
     @OnClick(R2.id.yes_btn)
     public void onYesClicked(View view) {
         // Goes on as AddDeviceGuideActivity's "yes" does for the same type.
-        Class<?> target = mTypeInfo.getType() == DeviceType.MULTIPLE_HUAYI ? SelectTypeAddDevice.class
-                : mODMManager.getJaAddDeviceKinds().isShowConnectDeviceHostPage() ? ConnectDeviceHostActivity.class
-                : mTypeInfo.getTargetClass() != null ? mTypeInfo.getTargetClass() : AddCommonDeviceActivity.class;
-        startActivity(new Intent(this, target).putExtra("INTENT_DEVICE_TYPE", mTypeInfo));
+        startActivity(new Intent(this, AddDeviceGuideActivity.nextStep(mTypeInfo, mODMManager))
+                .putExtra("INTENT_DEVICE_TYPE", mTypeInfo));
         finish();
     }
 
