@@ -175,7 +175,7 @@ public class AddDeviceScreensTest {
         }
     }
 
-    /** J8: given strings, re-add by the scanner route; else the code decides texts, help and re-add. */
+    /** J8: given strings, re-add by the scanner route; else the code decides texts, help and re-add; an unknown code re-adds. */
     @Test
     public void failedV2ShowsGivenStringsOrFollowsCode() {
         Intent intent = new Intent().putStringArrayListExtra(AddDeviceFailedV2Activity.BUNDLE_EXTRA_DATA,
@@ -198,6 +198,11 @@ public class AddDeviceScreensTest {
 
         failed = open(AddDeviceFailedV2Activity.class, setup(302));
         assertText(SRC_adddevice_connect_fail_reason_2, failed, R.id.setup_error_code_tv);
+        click(failed, R.id.rest_btn);
+        next(failed, AddDeviceGuideV22Activity.class);
+
+        failed = open(AddDeviceFailedV2Activity.class, setup(4321)); // names no step: the layout's defaults
+        assertText(SRC_adddevice_re_add, failed, R.id.rest_btn);
         click(failed, R.id.rest_btn);
         next(failed, AddDeviceGuideV22Activity.class);
 
