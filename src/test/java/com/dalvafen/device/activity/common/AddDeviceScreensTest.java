@@ -3,6 +3,7 @@ package com.dalvafen.device.activity.common;
 import static com.bravora.modulesrc.SrcStringManager.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -261,7 +262,7 @@ public class AddDeviceScreensTest {
         assertEquals(0xFFFDD835, color(guide, R.id.guide_iv));
     }
 
-    /** J10: reached by its route, the tone guide shows its guide; yes goes on with the type; help opens. */
+    /** J10: reached by its route, the tone guide shows its guide or the type's; yes goes on with the type; help opens. */
     @Test
     public void toneGuideShowsGoesOnAndHelps() {
         Activity caller = open(AddDeviceTypeActivity.class, new Intent());
@@ -276,9 +277,15 @@ public class AddDeviceScreensTest {
         click(tone, R.id.yes_btn);
         assertTrue(next(tone, AddLanDeviceActivity.class).hasExtra("INTENT_DEVICE_TYPE"));
         assertTrue(tone.isFinishing());
+
+        // A type with its own guide image and text keeps both.
+        tone = open(AddDeviceGuideTipVoiceV2Activity.class, new Intent().putExtra("INTENT_DEVICE_TYPE", new DeviceTypeInfo(0, null,
+                Arrays.asList(R.mipmap.icon_add_fail), Arrays.asList(SRC_adddevice_light_flash), false, null)));
+        assertEquals(0xFFC62828, color(tone, R.id.guide_iv));
+        assertText(SRC_adddevice_light_flash, tone, R.id.prompt_tv);
     }
 
-    /** J11: yes scans with the camera permission, else asks for it; help; V22's back goes to the first screen. */
+    /** J11: yes scans with the camera permission, else asks and scans once granted, not when denied; help; V22's back goes to the first screen. */
     @Test
     public void readyGuidesScanHelpAndGoBack() {
         assertReadyGuide(AddDeviceGuideV2Activity.class, "adddevice_start_configuration_prompt");
@@ -302,6 +309,8 @@ public class AddDeviceScreensTest {
         shadowOf(guide).getNextStartedActivity(); // the permission request
         ShadowActivity.PermissionsRequest request = shadowOf(guide).getLastRequestedPermission();
         assertEquals(103, request.requestCode);
+        guide.onRequestPermissionsResult(103, request.requestedPermissions, new int[]{-1});
+        assertNull(shadowOf(guide).getNextStartedActivity());
         app.grantPermissions(Manifest.permission.CAMERA);
         guide.onRequestPermissionsResult(103, request.requestedPermissions, new int[]{0});
         next(guide, CodeScanV2Activity.class);
