@@ -91,12 +91,15 @@ public class ProtocalActivity extends BaseActivity {
 
         // Any type other than TYPE_USER_PROTOCAL gets the privacy policy title.
         mTitleTv.setText(getSourceString(mProtocalType == TYPE_USER_PROTOCAL ? SrcStringManager.SRC_person_userPolicy : SrcStringManager.SRC_person_privacyPolicy));
-        String chineseUrl = "http://www.policy-host.example/privacypolicy/pp_cn.html";
-        String englishUrl = "http://www.policy-host.example/privacypolicy/pp_en.html";
+        boolean userProtocal = mProtocalType == TYPE_USER_PROTOCAL;
+        String chineseUrl = userProtocal ? "http://www.policy-host.example/privacypolicy/ua_cn.html"
+                : "http://www.policy-host.example/privacypolicy/pp_cn.html";
+        String englishUrl = userProtocal ? "http://www.policy-host.example/privacypolicy/ua_en.html"
+                : "http://www.policy-host.example/privacypolicy/pp_en.html";
         String hebrewUrl = null;
-        // Non-empty configured URLs replace the built-in ones. The Hebrew URL exists only when
-        // configured.
-        if (null != mODMManager && null != mODMManager.getJaLoginRegisterForgot() &&
+        // Non-empty configured privacy policy URLs replace the built-in ones of the privacy policy.
+        // The Hebrew URL exists only when configured.
+        if (!userProtocal && null != mODMManager && null != mODMManager.getJaLoginRegisterForgot() &&
                 null != mODMManager.getJaLoginRegisterForgot().getLogin() &&
                 null != mODMManager.getJaLoginRegisterForgot().getLogin().getPrivacyPolicy()) {
             if (!TextUtils.isEmpty(mODMManager.getJaLoginRegisterForgot().getLogin().getPrivacyPolicy().getEn())) {

@@ -28,6 +28,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class ProtocalActivityTest {
     private static final String PP = "http://www.policy-host.example/privacypolicy/pp_";
+    private static final String UA = "http://www.policy-host.example/privacypolicy/ua_";
     private final Locale mLocale = Locale.getDefault();
     private final JAODMManager mOdm = JAODMManager.mJAODMManager;
 
@@ -50,7 +51,7 @@ public class ProtocalActivityTest {
         Locale.setDefault(new Locale(language));
         JAODMManager.mJAODMManager = new JAODMManager(new JSONObject(
                 "{loginRegisterForgot:{login:{privacyPolicy:" + policy + "}}}"));
-        WebView webView = open(0, false).findViewById(R.id.webview_protocal);
+        WebView webView = open(ProtocalActivity.TYPE_PRIVACY_PROTOCAL, false).findViewById(R.id.webview_protocal);
         return shadowOf(webView).getLastLoadedUrl();
     }
 
@@ -58,7 +59,7 @@ public class ProtocalActivityTest {
         return shadowOf(activity.findViewById(R.id.common_title_back_iv).getBackground()).getCreatedFromResId();
     }
 
-    /** J5: the user policy in the login style, its English page, progress, back. */
+    /** J5: the user agreement in the login style, its own English page, progress, back. */
     @Test
     public void showsUserPolicyAndCloses() {
         Locale.setDefault(Locale.ENGLISH);
@@ -68,7 +69,7 @@ public class ProtocalActivityTest {
         assertEquals(protocal.getColor(R.color.src_c9), title.getCurrentTextColor());
         assertEquals(R.mipmap.icon_login_arrow_left, backArrow(protocal));
         WebView webView = protocal.findViewById(R.id.webview_protocal);
-        assertEquals(PP + "en.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(UA + "en.html", shadowOf(webView).getLastLoadedUrl());
 
         ProgressBar bar = protocal.findViewById(R.id.pb_webview_protocal);
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 60);
