@@ -20,19 +20,19 @@ import com.bravora.commonutils.dialog.CommonDialog;
  */
 public class ShareSetPwdDialog extends CommonDialog {
 
-    @BindView(2131495293)
+    @BindView(R.id.share_title_tv)
     TextView mTitle;
 
     @BindView(R.id.share_content_tv)
     TextView mContent;
 
-    @BindView(2131493068)
+    @BindView(R.id.dialog_edit)
     TextView cancel_btn;
 
     @BindView(com.bravora.modulemain.R.id.conmit_btn)
     TextView conmit_btn;
 
-    @BindView(2131494350)
+    @BindView(R.id.share_line)
     TextView line;
 
     private OnShareSetPwdClickListener listener;
@@ -57,7 +57,7 @@ public class ShareSetPwdDialog extends CommonDialog {
         ButterKnife.bind(this);
     }
 
-    @OnClick(2131493068)
+    @OnClick(R.id.dialog_edit)
     public void cancle(View view) {
         if (listener != null) {
             listener.onCancle(view);

@@ -20,17 +20,17 @@ import com.bravora.modulesrc.SrcStringManager;
  * Date picker whose year range stays unset until setYearValue provides it.
  */
 public class ShareSettingTimePickerDialog extends CommonDialog {
-    @BindView(2131495551)
+    @BindView(R.id.year_tpv)
     TextPickerView yearTpv;
-    @BindView(2131494513)
+    @BindView(R.id.month_tpv)
     TextPickerView monthTpv;
     @BindView(R.id.day_tpv)
     TextPickerView dayTpv;
     @BindView(com.bravora.modulemain.R.id.picker_title_tv)
     TextView mTitleTv;
-    @BindView(2131493380)
+    @BindView(R.id.picker_cancel_btn)
     Button mCancelBtn;
-    @BindView(2131493390)
+    @BindView(R.id.picker_confirm_btn)
     Button mConfirmBtn;
 
     public ShareSettingTimePickerDialog(@NonNull Context context) {
@@ -86,7 +86,7 @@ public class ShareSettingTimePickerDialog extends CommonDialog {
     /**
      * Cancel only dismisses the dialog and does not notify the date listener.
      */
-    @OnClick(2131493380)
+    @OnClick(R.id.picker_cancel_btn)
     public void onViewClicked() {
         dismiss();
     }
@@ -94,7 +94,7 @@ public class ShareSettingTimePickerDialog extends CommonDialog {
     /**
      * Confirm does not dismiss the dialog.
      */
-    @OnClick(2131493390)
+    @OnClick(R.id.picker_confirm_btn)
     void onClickConfirm(View v) {
         if(mListener != null){
             mListener.onDateSelected(Integer.parseInt(yearTpv.getSelectText()), Integer.parseInt(monthTpv.getSelectText()), Integer.parseInt(dayTpv.getSelectText()));

@@ -19,15 +19,15 @@ import com.bravora.modulesrc.SrcStringManager;
 
 public class TimePickerDialog extends CommonDialog {
 
-    @BindView(2131494038)
+    @BindView(R.id.hour_tpv)
     TextPickerView mHourTpv;
-    @BindView(2131494476)
+    @BindView(R.id.minute_tpv)
     TextPickerView mMinTpv;
     @BindView(R.id.picker_title_tv)
     TextView mTitleTv;
-    @BindView(2131493380)
+    @BindView(R.id.picker_cancel_btn)
     Button mCancelBtn;
-    @BindView(2131493390)
+    @BindView(R.id.picker_confirm_btn)
     Button mConfirmBtn;
     @BindView(R.id.picker_selected_item_v)
     View mSelectedItemV;
@@ -81,7 +81,7 @@ public class TimePickerDialog extends CommonDialog {
         mMinTpv.setValue(minute);
     }
 
-    @OnClick(2131493380)
+    @OnClick(R.id.picker_cancel_btn)
     public void onViewClicked() {
         dismiss();
     }
@@ -89,7 +89,7 @@ public class TimePickerDialog extends CommonDialog {
     /**
      * With no listener set, confirm does nothing and the dialog stays open.
      */
-    @OnClick(2131493390)
+    @OnClick(R.id.picker_confirm_btn)
     public void onConfirmClicked() {
         if (mOnTimeSelectedListener != null) {
             // Parsing the text is valid because the items are the numeric ranges set in initView.

@@ -25,9 +25,9 @@ import java.util.List;
  */
 public class WeekdaySettingDialog extends CommonDialog implements View.OnClickListener {
 
-    @BindView(2131495102)
+    @BindView(R.id.weekday_title_tv)
     TextView titleTv;
-    @BindView(2131494965)
+    @BindView(R.id.weekday_rv)
     RecyclerView recyclerView;
     @BindView(R.id.dialog_left_tv)
     TextView leftTv;

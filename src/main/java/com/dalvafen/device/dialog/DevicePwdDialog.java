@@ -93,7 +93,7 @@ public class DevicePwdDialog extends CommonDialog {
         mCommitBtn.setText(SrcStringManager.SRC_confirm);
     }
 
-    @OnTextChanged(2131493050)
+    @OnTextChanged(R.id.user_et)
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The user name is limited to 25 by LimitStringTool.limitByteCount. A null result means no
         // change is needed. Otherwise the trimmed text replaces the field and the cursor is moved.
@@ -111,7 +111,7 @@ public class DevicePwdDialog extends CommonDialog {
      * An empty password skips every check and is passed on as "". A non-empty one must pass the
      * checks in this order. The first failure shows a toast and returns, leaving the dialog open.
      */
-    @OnClick(2131493043)
+    @OnClick(R.id.commit_btn)
     public void OnClickConfirm(View v) {
         String userName = mUserEt.getText().toString();
         String password = mPwdEt.getText().toString();

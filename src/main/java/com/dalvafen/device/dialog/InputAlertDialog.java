@@ -136,7 +136,7 @@ public class InputAlertDialog extends CommonDialog {
         }
     }
 
-    @OnClick({2131493061, 2131493066})
+    @OnClick({R.id.dialog_cancel_btn, R.id.dialog_confirm_btn})
     public void onDialogClicked(View v) {
         // Dismisses when there is no listener or when the listener returns true. Returning false
         // keeps the dialog open, e.g. to reject input.
@@ -148,7 +148,7 @@ public class InputAlertDialog extends CommonDialog {
     /**
      * Forwarded only. Edit clicks never dismiss, whatever the listener returns.
      */
-    @OnClick(2131493068)
+    @OnClick(R.id.dialog_edit)
     public void onEditClicked(View v) {
         if (mOnClickListener != null) {
             mOnClickListener.onDialogClicked(v);
@@ -158,7 +158,7 @@ public class InputAlertDialog extends CommonDialog {
     /**
      * Fires on both focus gain and focus loss. Nothing tells the listener which one happened.
      */
-    @OnFocusChange(2131493068)
+    @OnFocusChange(R.id.dialog_edit)
     public void onEditFocusChange(View v) {
         if (mOnClickListener != null) {
             mOnClickListener.onDialogClicked(v);

@@ -115,7 +115,7 @@ public class SetDeviceNameDialog extends CommonDialog implements View.OnClickLis
         updateRecommendList();
     }
 
-    @OnClick(2131493043)
+    @OnClick(R.id.commit_btn)
     public void OnClickCommit(View v) {
         if (mListener != null) {
             String nick = mNameEt.getText().toString();

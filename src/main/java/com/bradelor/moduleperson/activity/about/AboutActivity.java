@@ -40,7 +40,7 @@ public class AboutActivity extends BaseActivity {
 
     @InjectParam(key = PAGE_TITLE)
     String mTitle;
-    @BindView(2131494076)
+    @BindView(R.id.webview)
     WebView mWebView;
 
     @Override
