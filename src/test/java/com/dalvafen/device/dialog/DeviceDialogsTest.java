@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16-J19: the device dialogs shown in a device screen. */
+/** The device dialogs shown in a device screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDialogsTest {
 

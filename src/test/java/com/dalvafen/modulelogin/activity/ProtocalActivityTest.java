@@ -59,7 +59,7 @@ public class ProtocalActivityTest {
         return shadowOf(activity.findViewById(R.id.common_title_back_iv).getBackground()).getCreatedFromResId();
     }
 
-    /** J5: the user agreement in the login style, its own English page, progress, back. */
+    /** The user agreement in the login style, its own English page, progress, back. */
     @Test
     public void showsUserPolicyAndCloses() {
         Locale.setDefault(Locale.ENGLISH);

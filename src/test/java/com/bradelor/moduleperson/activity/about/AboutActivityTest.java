@@ -36,7 +36,7 @@ public class AboutActivityTest {
                 shadowOf(setting).getNextStartedActivity()).setup();
     }
 
-    /** J4: the title, the German page, loading while a page loads, back, and the teardown. */
+    /** The title, the German page, loading while a page loads, back, and the teardown. */
     @Test
     public void showsCompanyPageWhileLoadingAndTearsDown() {
         ActivityController<AboutActivity> controller = open();

@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
-/** The add-device screens (jobs J6-J11). A setup code is step (DeviceSetupTag) × 100 + state (TaskStateHelper). */
+/** The add-device screens. A setup code is step (DeviceSetupTag) × 100 + state (TaskStateHelper). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddDeviceScreensTest {
@@ -115,7 +115,7 @@ public class AddDeviceScreensTest {
         return intent;
     }
 
-    /** J6: texts and three icons; start opens the integration page and closes. */
+    /** The explain page: texts and three icons; start opens the integration page and closes. */
     @Test
     public void explainShowsStepsAndStarts() {
         AddDeviceExplainActivity explain = open(AddDeviceExplainActivity.class, new Intent());
@@ -128,7 +128,7 @@ public class AddDeviceScreensTest {
         assertTrue(explain.isFinishing());
     }
 
-    /** J7: code, message and icon; back leaves the flow; retry; a code naming no step; the test string. */
+    /** The failure page: code, message and icon; back leaves the flow; retry; a code naming no step; the test string. */
     @Test
     public void failedShowsCodeMessageIconLeavesRetriesAndTests() {
         Activity first = open(AddDeviceTypeActivity.class, new Intent());
@@ -176,7 +176,7 @@ public class AddDeviceScreensTest {
         }
     }
 
-    /** J8: given strings, re-add by the scanner route; else the code decides texts, help and re-add; an unknown code re-adds. */
+    /** The V2 failure page: given strings, re-add by the scanner route; else the code decides texts, help and re-add; an unknown code re-adds. */
     @Test
     public void failedV2ShowsGivenStringsOrFollowsCode() {
         Intent intent = new Intent().putStringArrayListExtra(AddDeviceFailedV2Activity.BUNDLE_EXTRA_DATA,
@@ -220,7 +220,7 @@ public class AddDeviceScreensTest {
         assertEquals(name, ((JAHelp.HelpsBean) help.getSerializableExtra("INTENT_HELP_INFO")).getName());
     }
 
-    /** J9 and its target rule: yes opens the type's next step with the type, and closes; no opens the reset. */
+    /** The guide: yes opens the type's next step with the type, and closes; no opens the reset. */
     @Test
     public void guideYesChoosesNextStepAndNoResets() throws Exception {
         assertYesOpens(DeviceType.MULTIPLE_HUAYI, AddLanDeviceActivity.class, true, SelectTypeAddDevice.class);
@@ -243,7 +243,7 @@ public class AddDeviceScreensTest {
         assertTrue(guide.isFinishing());
     }
 
-    /** J9: a "W x H" size applies to the guide image, and a light-flash type's frames advance. */
+    /** The guide: a "W x H" size applies to the guide image, and a light-flash type's frames advance. */
     @Test
     public void guideFlashesFramesInGivenSize() {
         DeviceTypeInfo flash = new DeviceTypeInfo(0, null,
@@ -262,7 +262,7 @@ public class AddDeviceScreensTest {
         assertEquals(0xFFFDD835, color(guide, R.id.guide_iv));
     }
 
-    /** J10: reached by its route, the tone guide shows its guide or the type's; yes goes on with the type; help opens. */
+    /** Reached by its route, the tone guide shows its guide or the type's; yes goes on with the type; help opens. */
     @Test
     public void toneGuideShowsGoesOnAndHelps() {
         Activity caller = open(AddDeviceTypeActivity.class, new Intent());
@@ -285,7 +285,7 @@ public class AddDeviceScreensTest {
         assertText(SRC_adddevice_light_flash, tone, R.id.prompt_tv);
     }
 
-    /** J11: yes scans with the camera permission, else asks and scans once granted, not when denied; help; V22's back goes to the first screen. */
+    /** The ready guides: yes scans with the camera permission, else asks and scans once granted, not when denied; help; V22's back goes to the first screen. */
     @Test
     public void readyGuidesScanHelpAndGoBack() {
         assertReadyGuide(AddDeviceGuideV2Activity.class, "adddevice_start_configuration_prompt");
