@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import com.bradelor.moduleperson.activity.help.QuestHelpV2Activity;
 import com.bradelor.moduleperson.activity.help.ReasonsHelpV2Activity;
 import com.bravora.commonutils.odm.JAHelp;
 import com.bravora.commonutils.odm.JAODMManager;
+import com.bravora.commonutils.utils.PermissionUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
@@ -309,10 +311,12 @@ public class AddDeviceScreensTest {
         shadowOf(guide).getNextStartedActivity(); // the permission request
         ShadowActivity.PermissionsRequest request = shadowOf(guide).getLastRequestedPermission();
         assertEquals(103, request.requestCode);
-        guide.onRequestPermissionsResult(103, request.requestedPermissions, new int[]{-1});
+        guide.onRequestPermissionsResult(PermissionUtil.REQUEST_CODE_CAMERA, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(guide).getNextStartedActivity());
         app.grantPermissions(Manifest.permission.CAMERA);
-        guide.onRequestPermissionsResult(103, request.requestedPermissions, new int[]{0});
+        guide.onRequestPermissionsResult(PermissionUtil.REQUEST_CODE_CAMERA, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
         next(guide, CodeScanV2Activity.class);
         click(guide, R.id.yes_btn);
         next(guide, CodeScanV2Activity.class);
