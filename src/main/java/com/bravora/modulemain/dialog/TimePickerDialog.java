@@ -62,9 +62,8 @@ public class TimePickerDialog extends CommonDialog {
         mSelectedItemV.post(new Runnable() {
             @Override
             public void run() {
-                int itemHeight = mMinTpv.getItemHeight();
                 ViewGroup.LayoutParams params = mSelectedItemV.getLayoutParams();
-                params.height = itemHeight;
+                params.height = mMinTpv.getItemHeight();
                 mSelectedItemV.setLayoutParams(params);
             }
         });

@@ -101,8 +101,7 @@ public class DevicePwdDialog extends CommonDialog {
         // would loop.
         LimitStringTool.LimitString limitString = LimitStringTool.limitByteCount(s.toString(), start, before, count, MAX_USER_NAME_LENGTH);
         if (limitString != null) {
-            String content = limitString.toString();
-            mUserEt.setText(content);
+            mUserEt.setText(limitString.toString());
             mUserEt.setSelection(limitString.getSelectPosition());
         }
     }

@@ -87,8 +87,7 @@ public class SetDeviceNameDialog extends CommonDialog implements View.OnClickLis
                 // setText re-enters this watcher, so trimmed text must come back null.
                 LimitStringTool.LimitString limitString = LimitStringTool.limitByteCount(s.toString(), start, before, count, LIMIT_NAME_LENGTH);
                 if (limitString != null) {
-                    String content = limitString.toString();
-                    mNameEt.setText(content);
+                    mNameEt.setText(limitString.toString());
                     mNameEt.setSelection(limitString.getSelectPosition());
                 }
             }

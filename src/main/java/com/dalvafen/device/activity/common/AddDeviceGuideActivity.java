@@ -176,7 +176,7 @@ public class AddDeviceGuideActivity extends BaseActivity {
                 // Decodes only the bounds to read the mime type: GIF resources play animated,
                 // others load as a still image. Light-flash types skip this because the animator
                 // swaps frames.
-                BitmapFactory.decodeResource(getResources(), guideIds.get(0).intValue(), options);
+                BitmapFactory.decodeResource(getResources(), guideIds.get(0), options);
                 String type = options.outMimeType;
                 if(!TextUtils.isEmpty(type) && type.contains("gif")) {
                     Glide.with(this).load(guideIds.get(0)).asGif().diskCacheStrategy(DiskCacheStrategy.RESULT).into(mGuideIv);
