@@ -222,16 +222,16 @@ public class AddDeviceGuideActivity extends BaseActivity {
     /**
      * 根据设备类型及配置选择下一步页面; the tone guide's "yes" goes on the same way.
      */
-    static Class<?> nextStep(DeviceTypeInfo mTypeInfo, JAODMManager mODMManager) {
+    static Class<?> nextStep(DeviceTypeInfo typeInfo, JAODMManager odmManager) {
         Class<?> target;
         // Checked in order: the multi type wins over the host-page flag, which wins over a
         // per-type target class. AddCommonDeviceActivity is the default.
-        if(mTypeInfo.getType() == DeviceType.MULTIPLE_HUAYI){
+        if(typeInfo.getType() == DeviceType.MULTIPLE_HUAYI){
             target = SelectTypeAddDevice.class;
-        } else if (mODMManager.getJaAddDeviceKinds().isShowConnectDeviceHostPage()) {
+        } else if (odmManager.getJaAddDeviceKinds().isShowConnectDeviceHostPage()) {
             target = ConnectDeviceHostActivity.class;
-        } else if(mTypeInfo.getTargetClass() != null) {
-            target = mTypeInfo.getTargetClass();
+        } else if(typeInfo.getTargetClass() != null) {
+            target = typeInfo.getTargetClass();
         } else {
             target = AddCommonDeviceActivity.class;
         }
